@@ -10,11 +10,9 @@ import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
 import java.io.Serializable;
 import java.io.StringReader;
+import java.util.Base64;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * Clase que tiene varios métodos útiles
@@ -56,8 +54,8 @@ public class ContextoBeanUtilidades implements Serializable {
 			os.close();
 			// The Base64 encoder breaks its output into lines. Joining them keeps the result a
 			// single line.
-			String conSaltoLinea = eliminarRetornos(new BASE64Encoder()
-					.encode(baos.toByteArray()));
+			String conSaltoLinea = eliminarRetornos(Base64.getMimeEncoder()
+					.encodeToString(baos.toByteArray()));
 			return conSaltoLinea;
 		} catch (IOException ioe) {
 			throw ioe;
@@ -73,7 +71,7 @@ public class ContextoBeanUtilidades implements Serializable {
 	 */
 	protected static String deserializarDatoComprimidoBase64(String ristra) throws Exception {
 		try {
-			byte[] ba = new BASE64Decoder().decodeBuffer(ristra);
+			byte[] ba = Base64.getMimeDecoder().decode(ristra);
 			ByteArrayInputStream bais = new ByteArrayInputStream(ba);
 			GZIPInputStream gis = new GZIPInputStream(bais);
 			// Solo se admite el array de objetos que genera la serialización
