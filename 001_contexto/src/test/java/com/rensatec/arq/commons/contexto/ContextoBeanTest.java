@@ -180,6 +180,7 @@ public class ContextoBeanTest {
 		original.getPerfil().setUsuario("otro");
 		original.getPuesto().getInfo().setMovilidad("otra");
 		original.getPerfil().getIdiomasCoofi()[0].setCodigo("FR");
+		original.getPerfil().getListaAutorizaciones()[0] = "X";
 		original.liberarRecursos();
 		assertEquals(json(json), json(clon.toJson()));
 	}

@@ -402,8 +402,8 @@ public class PerfilBean implements Serializable {
 	 * @return el listaAutorizaciones
 	 */
 	public String[] getListaAutorizaciones() {
-		// The array is returned as is. clone shares this same array with the copy, so writing into
-		// it affects both beans.
+		// The array is returned as is, so writing into it changes this bean. clone gives the copy
+		// its own array.
 		return listaAutorizaciones;
 	}
 	
@@ -783,9 +783,8 @@ public class PerfilBean implements Serializable {
      */
     public Object clone(){
            
-           // Strings are shared, which is harmless because they are immutable. listaAutorizaciones
-           // is assigned by reference, so the copy and the original share one array. idiomasCoofi
-           // and extendido get their own copies.
+           // Strings are shared, which is harmless because they are immutable. listaAutorizaciones,
+           // idiomasCoofi and extendido get their own copies.
            PerfilBean clon = new PerfilBean();
            
            clon.setApellido1(this.apellido1);
@@ -801,7 +800,7 @@ public class PerfilBean implements Serializable {
            clon.setGrupoPertenencia(this.grupoPertenencia);
            clon.setIdioma(this.idioma);
            clon.setIdiomaISO(this.idiomaISO);
-           clon.setListaAutorizaciones(this.listaAutorizaciones);
+           clon.setListaAutorizaciones(this.listaAutorizaciones != null ? (String[])this.listaAutorizaciones.clone() : null);
            clon.setMatricula(this.matricula);
            clon.setNombre(this.nombre);
            clon.setOficinaFisica(this.oficinaFisica);
