@@ -87,6 +87,7 @@ public class ContextoBeanUtilidades implements Serializable {
 				}
 			};
 			Object res[] = (Object[])ois.readObject();
+			ois.close();
 			// Only the first element is returned. An empty array throws
 			// ArrayIndexOutOfBoundsException, and a non-array root fails the cast.
 			return (String) res[0];
