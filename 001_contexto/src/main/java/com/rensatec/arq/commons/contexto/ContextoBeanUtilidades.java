@@ -28,12 +28,12 @@ public class ContextoBeanUtilidades implements Serializable {
 	 * Serializa una cadena para generar un comprimido mediante GZip
 	 * codificado en Base64
 	 * 
-	 * @param ristaASerializar cadena a serializar
+	 * @param ristraASerializar cadena a serializar
 	 * 
 	 * @return una cadena con el resultado de la serialización
 	 */
 	protected static String serializarDatoComprimidoBase64(
-			String ristaASerializar) throws Exception {
+			String ristraASerializar) throws Exception {
 		// The string is wrapped in a one-element Object[] and written with Java serialization
 		// inside GZip. deserializarDatoComprimidoBase64 only accepts exactly this shape.
 		try {
@@ -42,7 +42,7 @@ public class ContextoBeanUtilidades implements Serializable {
 			GZIPOutputStream gos = null;
 			gos = new GZIPOutputStream(baos);
 			os = new ObjectOutputStream(gos);
-			Object objASerializar[] = { ristaASerializar };
+			Object objASerializar[] = { ristraASerializar };
 			os.writeObject(objASerializar);
 			os.flush();
 			gos.flush();
@@ -54,9 +54,8 @@ public class ContextoBeanUtilidades implements Serializable {
 			os.close();
 			// The Base64 encoder breaks its output into lines. Joining them keeps the result a
 			// single line.
-			String conSaltoLinea = eliminarRetornos(Base64.getMimeEncoder()
+			return eliminarRetornos(Base64.getMimeEncoder()
 					.encodeToString(baos.toByteArray()));
-			return conSaltoLinea;
 		} catch (IOException ioe) {
 			throw ioe;
 		}
@@ -104,17 +103,15 @@ public class ContextoBeanUtilidades implements Serializable {
 		BufferedReader br;
 		StringBuffer datosSalida = new StringBuffer();
 		String linea;
-		int contador = 1;
 
 		try {
 			// readLine accepts \n, \r and \r\n as line ends, so every kind of line break is
-			// removed. The counter is never read.
+			// removed.
 			br = new BufferedReader(new StringReader(cadenaConRetornos));
 			linea = br.readLine();
 			while (linea != null) {
 				datosSalida.append(linea);
 				linea = br.readLine();
-				contador++;
 			}
 			br.close();
 
