@@ -172,19 +172,19 @@ public class DispBean implements Serializable{
 			String dispCheques = (String) jsonObjectDisp.get(PuestoBeanConstantes.DISP_CHEQUES);			 
 			
 			if ( dispCheques != null ){
-				disp.setDispCheques(dispCheques);;
+				disp.setDispCheques(dispCheques);
 			}
 			
 			String imagen = (String) jsonObjectDisp.get(PuestoBeanConstantes.IMAGEN);			 
 			
 			if ( imagen != null ){
-				disp.setImagen(imagen);;
+				disp.setImagen(imagen);
 			}
 			
 			String escaner =  (String) jsonObjectDisp.get(PuestoBeanConstantes.ESCANER);			 
 			
 			if ( escaner != null ){
-				disp.setEscaner(escaner);;
+				disp.setEscaner(escaner);
 			}
 			
 			String modoTransferencia =  (String) jsonObjectDisp.get(PuestoBeanConstantes.MODO_TRANSFERENCIA);			 

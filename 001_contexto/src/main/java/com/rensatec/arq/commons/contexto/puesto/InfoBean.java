@@ -265,11 +265,10 @@ public class InfoBean implements Serializable{
 				info.setPuestoFisicoEscritorio(puestoFisico);
 			}
 			
-			// The local name differs, but this key fills puestoLogicoEscritorio, not bancoFisico.
-			String bancoLogico =  (String) jsonObjectInfo.get(PuestoBeanConstantes.PUESTO_LOGICO_ESCRITORIO);			 
+			String puestoLogico =  (String) jsonObjectInfo.get(PuestoBeanConstantes.PUESTO_LOGICO_ESCRITORIO);			 
 			
-			if ( bancoLogico != null ){
-				info.setPuestoLogicoEscritorio(bancoLogico);
+			if ( puestoLogico != null ){
+				info.setPuestoLogicoEscritorio(puestoLogico);
 			}
 			
 			String controlador =  (String) jsonObjectInfo.get(PuestoBeanConstantes.CONTROLADOR);			 
