@@ -800,7 +800,7 @@ public class PerfilBean implements Serializable {
            clon.setGrupoPertenencia(this.grupoPertenencia);
            clon.setIdioma(this.idioma);
            clon.setIdiomaISO(this.idiomaISO);
-           clon.setListaAutorizaciones(this.listaAutorizaciones != null ? (String[])this.listaAutorizaciones.clone() : null);
+           clon.setListaAutorizaciones(this.listaAutorizaciones != null ? this.listaAutorizaciones.clone() : null);
            clon.setMatricula(this.matricula);
            clon.setNombre(this.nombre);
            clon.setOficinaFisica(this.oficinaFisica);
@@ -813,7 +813,7 @@ public class PerfilBean implements Serializable {
            IdiomasCoofiBean[] idiomas = this.getIdiomasCoofi();
            if(idiomas !=null) {
                   // copia propia del array para no modificar el del original
-                  idiomas = (IdiomasCoofiBean[])idiomas.clone();
+                  idiomas = idiomas.clone();
                   for(int i=0; i<idiomas.length; i++) 
                         idiomas[i] = (IdiomasCoofiBean)idiomas[i].clone();
                   clon.setIdiomasCoofi(idiomas);
