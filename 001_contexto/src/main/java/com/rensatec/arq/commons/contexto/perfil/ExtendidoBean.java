@@ -141,27 +141,26 @@ public class ExtendidoBean implements Serializable {
 			Object obj = parser.parse(json);
 			JSONObject jsonObjectExtendido = (JSONObject) obj;
 			
-			// These key literals must match the ones written in toJsonObject, or values will not
-			// survive a round trip. Here they are inline literals rather than shared constants.
-			String sesionID = (String)jsonObjectExtendido.get("sessionID");
+			// These keys come from PerfilBeanConstantes, the same ones toJsonObject writes.
+			String sesionID = (String)jsonObjectExtendido.get(PerfilBeanConstantes.SESSION_ID);
 			
 			if (sesionID != null){
 				extendido.setSessionID(sesionID);
 			}
 			
-			String termContable = (String)jsonObjectExtendido.get("termContable");
+			String termContable = (String)jsonObjectExtendido.get(PerfilBeanConstantes.TERM_CONTABLE);
 			
 			if (termContable != null){
 				extendido.setTermContable(termContable);
 			}
 			
-			String termLogico = (String)jsonObjectExtendido.get("termLogico");
+			String termLogico = (String)jsonObjectExtendido.get(PerfilBeanConstantes.TERM_LOGICO);
 			
 			if (termLogico != null){
 				extendido.setTermLogico(termLogico);
 			}
 			
-			String idClio = (String)jsonObjectExtendido.get("idClio");
+			String idClio = (String)jsonObjectExtendido.get(PerfilBeanConstantes.ID_CLIO);
 			
 			if (idClio != null){
 				extendido.setIdClio(idClio);
@@ -191,19 +190,19 @@ public class ExtendidoBean implements Serializable {
 		try{
 			
 			if (getSessionID() != null){
-				jsonExtendido.put("sessionID", getSessionID());
+				jsonExtendido.put(PerfilBeanConstantes.SESSION_ID, getSessionID());
 			}
 			
 			if (getTermContable() != null){
-				jsonExtendido.put("termContable", getTermContable());
+				jsonExtendido.put(PerfilBeanConstantes.TERM_CONTABLE, getTermContable());
 			}
 			
 			if (getTermLogico() != null){
-				jsonExtendido.put("termLogico", getTermLogico());
+				jsonExtendido.put(PerfilBeanConstantes.TERM_LOGICO, getTermLogico());
 			}
 			
 			if (getIdClio() != null){
-				jsonExtendido.put("idClio", getIdClio());
+				jsonExtendido.put(PerfilBeanConstantes.ID_CLIO, getIdClio());
 			}
 		}
 		catch(Exception e){

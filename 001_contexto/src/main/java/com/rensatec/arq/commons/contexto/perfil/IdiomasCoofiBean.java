@@ -79,15 +79,15 @@ public class IdiomasCoofiBean implements Serializable {
 			Object obj = parser.parse(json);
 			JSONObject jsonObjectIdiomasCoof = (JSONObject) obj;
 			
-			// JSON keys here are "cod" and "desc", not the field names codigo and descripcion.
-			// They must stay in step with the keys written in toJsonObject.
-			String codigo = (String)jsonObjectIdiomasCoof.get("cod");
+			// JSON keys here are "cod" and "desc" from PerfilBeanConstantes, not the field names
+			// codigo and descripcion. toJsonObject writes the same keys.
+			String codigo = (String)jsonObjectIdiomasCoof.get(PerfilBeanConstantes.CODIGO);
 			
 			if (codigo != null){
 				idiomasCoof.setCodigo(codigo);
 			}
 			
-			String desc = (String)jsonObjectIdiomasCoof.get("desc");
+			String desc = (String)jsonObjectIdiomasCoof.get(PerfilBeanConstantes.DESCRIPCION);
 			
 			if (desc != null){
 				idiomasCoof.setDescripcion(desc);
@@ -116,11 +116,11 @@ public class IdiomasCoofiBean implements Serializable {
 		try{
 			
 			if (getCodigo() != null){
-				jsonIdiomasCoof.put("cod", getCodigo());
+				jsonIdiomasCoof.put(PerfilBeanConstantes.CODIGO, getCodigo());
 			}
 			
 			if (getDescripcion() != null){
-				jsonIdiomasCoof.put("desc", getDescripcion());
+				jsonIdiomasCoof.put(PerfilBeanConstantes.DESCRIPCION, getDescripcion());
 			}
 		}
 		catch(Exception e){

@@ -32,8 +32,8 @@ public interface PerfilBeanConstantes {
 	String OFICINA_OPPLUS = "oficinaOpPlus";
 		
 	/**
-	 * These keys are not used by PerfilBean. They are kept here as shared names for other beans in
-	 * this package.
+	 * These keys are not used by PerfilBean itself. ExtendidoBean and IdiomasCoofiBean write and
+	 * read them.
 	 */
 	String SESSION_ID = "sessionID";
 	String TERM_CONTABLE = "termContable";
